@@ -1,0 +1,17 @@
+// Stand-in for the ad service's NativeExpressAdView (com.google.android.gms.ads): the ad service is not rebuilt here.
+// An empty view that layouts can inflate; loadAd loads nothing, so it shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class NativeExpressAdView extends View {
+
+    public NativeExpressAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
