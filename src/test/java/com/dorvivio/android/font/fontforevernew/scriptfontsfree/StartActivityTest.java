@@ -25,6 +25,13 @@ public class StartActivityTest {
         return Robolectric.buildActivity(type, launcher).setup().get();
     }
 
+    /** From the start screen, Start leads to the main menu. */
+    static MainActivity openMainMenu() throws Exception {
+        Activity start = launch();
+        start.findViewById(R.id.btnStart).performClick();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void launcherStartsStartActivityAndStartOpensTheMainMenu() throws Exception {
         Activity start = launch();
