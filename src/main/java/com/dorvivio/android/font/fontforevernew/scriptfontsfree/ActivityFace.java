@@ -213,8 +213,6 @@ public class ActivityFace extends Activity {
             e.printStackTrace();
             list = null;
         }
-        fontNames.add(list[index].toString());
-        index++;
     }
 
     private void loadAd() {
