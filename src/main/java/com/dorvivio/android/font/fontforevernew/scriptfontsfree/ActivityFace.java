@@ -88,7 +88,7 @@ public class ActivityFace extends Activity {
             index = 0;
             if (index <= list.length) {
                 for (int i = 0; i < list.length; i++) {
-                    fontNames.add(list[i].toString());
+                    fontNames.add(list[i]);
                 }
                 lstFont.setAdapter(new FilesAdapter(ActivityFace.this, fontNames, "Sample Text", fontSize, fontColor, fontBackColor));
                 edtSample.addTextChangedListener(new TextWatcher() {

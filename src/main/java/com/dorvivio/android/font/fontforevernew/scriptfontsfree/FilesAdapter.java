@@ -29,7 +29,7 @@ public class FilesAdapter extends ArrayAdapter<String> {
         this.fontSize = fontSize;
         this.fontColor = fontColor;
         this.fontBackColor = fontBackColor;
-        this.inflater = (LayoutInflater) LayoutInflater.from(context);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @SuppressLint("ViewHolder")
@@ -39,7 +39,7 @@ public class FilesAdapter extends ArrayAdapter<String> {
 
         TextView textView = (TextView) rowView.findViewById(R.id.font1);
 
-        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + fontNames.get(position)), 1);
+        textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + fontNames.get(position)), Typeface.BOLD);
         textView.setText(vText);
         textView.setTextSize(fontSize);
         rowView.setBackgroundColor(fontBackColor);
