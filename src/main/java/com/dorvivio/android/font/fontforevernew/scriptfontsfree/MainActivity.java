@@ -18,7 +18,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 
 public class MainActivity extends Activity implements View.OnClickListener {
 
-    private Button btnSimple, btnDisplay, btnMoreFonts, btnHelp, btnRateUs;
+    private Button btnSample, btnDisplay, btnMoreFonts, btnHelp, btnRateUs;
     private ImageView ivgetMore, imgRating;
 
     private InterstitialAd interstitial;
@@ -43,7 +43,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void bindView() {
 
 
-        btnSimple = (Button) findViewById(R.id.sample);
+        btnSample = (Button) findViewById(R.id.sample);
         btnDisplay = (Button) findViewById(R.id.settings);
         ivgetMore = (ImageView) findViewById(R.id.ivGetMoreForSetting);
 
@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     private void addListener() {
 
-        btnSimple.setOnClickListener(this);
+        btnSample.setOnClickListener(this);
         btnDisplay.setOnClickListener(this);
         ivgetMore.setOnClickListener(this);
 
